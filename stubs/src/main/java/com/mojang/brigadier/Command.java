@@ -1,0 +1,9 @@
+// Part of the stand-in host in stubs/, not Minecraft, Forge or Brigadier.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public interface Command<S> {
+	int run(CommandContext<S> context) throws CommandSyntaxException;
+}

@@ -1,0 +1,42 @@
+// Part of the stand-in host in stubs/, not Minecraft, Forge or Brigadier.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class DoubleArgumentType implements ArgumentType<Double> {
+	private final double minimum, maximum;
+
+	private DoubleArgumentType(double minimum, double maximum) {
+		this.minimum = minimum;
+		this.maximum = maximum;
+	}
+
+	public static DoubleArgumentType doubleArg() {
+		return doubleArg(-Double.MAX_VALUE);
+	}
+
+	public static DoubleArgumentType doubleArg(double min) {
+		return doubleArg(min, Double.MAX_VALUE);
+	}
+
+	public static DoubleArgumentType doubleArg(double min, double max) {
+		return new DoubleArgumentType(min, max);
+	}
+
+	public static double getDouble(CommandContext<?> context, String name) {
+		return context.getArgument(name, Double.class);
+	}
+
+	@Override
+	public Double parse(StringReader reader) throws CommandSyntaxException {
+		int start = reader.cursor;
+		double result = reader.readDouble();
+		if (result < minimum || result > maximum) {
+			reader.cursor = start;
+			throw new CommandSyntaxException(result < minimum ? "Double must not be less than " + minimum + ", found " + result : "Double must not be more than " + maximum + ", found " + result);
+		}
+		return result;
+	}
+}

@@ -1,0 +1,6 @@
+// Part of the stand-in host in stubs/, not Minecraft, Forge or Brigadier.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+}

@@ -1,0 +1,5 @@
+// Part of the stand-in host in stubs/, not Minecraft, Forge or Brigadier.
+package net.minecraft.world.inventory;
+
+public class CraftingContainer {
+}

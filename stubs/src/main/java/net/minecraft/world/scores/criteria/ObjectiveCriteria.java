@@ -1,0 +1,10 @@
+// Part of the stand-in host in stubs/, not Minecraft, Forge or Brigadier.
+package net.minecraft.world.scores.criteria;
+
+public class ObjectiveCriteria {
+	public static final ObjectiveCriteria f_83588_ = new ObjectiveCriteria();
+
+	public enum RenderType {
+		INTEGER
+	}
+}

@@ -1,0 +1,7 @@
+// Part of the stand-in host in stubs/, not Minecraft, Forge or Brigadier.
+package net.minecraftforge.common.capabilities;
+
+public class RegisterCapabilitiesEvent {
+	public void register(Class<?> type) {
+	}
+}

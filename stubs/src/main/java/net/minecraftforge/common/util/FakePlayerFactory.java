@@ -1,0 +1,10 @@
+// Part of the stand-in host in stubs/, not Minecraft, Forge or Brigadier.
+package net.minecraftforge.common.util;
+
+import net.minecraft.server.level.ServerLevel;
+
+public class FakePlayerFactory {
+	public static FakePlayer getMinecraft(ServerLevel level) {
+		return new FakePlayer(level, "[Minecraft]");
+	}
+}
