@@ -7,6 +7,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -27,15 +28,16 @@ public class Main {
 		MinecraftServer server = new MinecraftServer(new Scoreboard(), new HashMap<>());
 		Map<String, ServerPlayer> players = new HashMap<>();
 		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
-		for (String line = input.readLine(); line != null; line = input.readLine()) {
-			String[] words = line.trim().split(" ", 3);
+		for (String read = input.readLine(); read != null; read = input.readLine()) {
+			String line = read.trim();
+			String[] words = line.split(" ", 3);
 			if (words[0].isEmpty())
 				continue;
-			System.out.println("> " + line.trim());
+			System.out.println("> " + line);
 			ServerPlayer player = players.get(words[0]);
 			Minecraft client = player == null ? null : player.client;
 			boolean screenOpen = client != null && client.screen != null;
-			String rest = line.trim().substring(words[0].length()).trim();
+			String rest = line.substring(words[0].length()).trim();
 			if (words[0].equals("join") && words.length > 1) {
 				players.put(words[1], server.join(words[1], words.length > 2 && words[2].equals("op"), null));
 			} else if (words[0].equals("restart")) {
@@ -57,15 +59,15 @@ public class Main {
 			} else if (player != null && words.length == 3 && words[1].equals("click") && screenOpen) {
 				client.run(() -> client.screen.renderables.stream().filter(b -> b.message.getString().equals(words[2])).findFirst().ifPresentOrElse(Button::onPress,
 						() -> System.out.println("[" + words[0] + "] no button " + words[2])));
-			} else if (player != null && line.trim().endsWith(" key escape") && screenOpen) {
+			} else if (player != null && rest.equals("key escape") && screenOpen) {
 				client.run(() -> client.screen.m_7933_(256, 0, 0));
 			} else if (player != null && rest.equals("status")) {
-				String inventory = player.inventory.compartments().stream().flatMap(l -> l.stream()).filter(s -> !s.isEmpty()).map(ItemStack::toString).collect(Collectors.joining(", "));
+				String inventory = player.inventory.compartments().stream().flatMap(List::stream).filter(s -> !s.isEmpty()).map(ItemStack::toString).collect(Collectors.joining(", "));
 				String scores = server.level.m_6188_().scores.getOrDefault(player.name, Map.of()).entrySet().stream().map(e -> e.getKey().name() + "=" + e.getValue().m_83400_())
 						.collect(Collectors.joining(", "));
 				System.out.println("[" + words[0] + "] inventory: " + inventory + "; scores: " + scores);
 			} else {
-				System.out.println("unknown input: " + line.trim());
+				System.out.println("unknown input: " + line);
 			}
 			server.tick();
 			if (client != null && client.screen != null) {

@@ -4,6 +4,7 @@ package net.minecraft.server;
 import com.mojang.brigadier.CommandDispatcher;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -41,8 +42,7 @@ public class MinecraftServer {
 		player.client.f_91074_ = new LocalPlayer(player.client, player);
 		if (before != null) {
 			for (int i = 0; i < 3; i++)
-				for (int slot = 0; slot < player.inventory.compartments().get(i).size(); slot++)
-					player.inventory.compartments().get(i).set(slot, before.inventory.compartments().get(i).get(slot));
+				Collections.copy(player.inventory.compartments().get(i), before.inventory.compartments().get(i));
 			before.capabilities.forEach((key, provider) -> {
 				if (provider instanceof ICapabilitySerializable saved)
 					((ICapabilitySerializable) player.capabilities.get(key)).deserializeNBT(saved.serializeNBT());

@@ -55,7 +55,7 @@ public class FMLJavaModLoadingContext {
 			}).toList();
 		}
 		try (InputStreamReader lang = new InputStreamReader(loader.getResourceAsStream("assets/" + modId.group(1) + "/lang/en_us.json"), StandardCharsets.UTF_8)) {
-			new Gson().<Map<String, String>>fromJson(lang, Map.class).forEach(TranslatableComponent.LANGUAGE::put);
+			TranslatableComponent.LANGUAGE.putAll(new Gson().<Map<String, String>>fromJson(lang, Map.class));
 		}
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
