@@ -18,9 +18,10 @@ public class CommandsTest {
 
 	@Test
 	public void setmaxitemsMakesNextWrapToSlotOne() throws Exception {
-		List<String> out = Session.run("join Alex", "console /setmaxitems 2", "console /changeitem 2 3 emerald 1", "Alex /shop", "Alex click Next", "Alex click Next");
+		List<String> out = Session.run("join Alex", "console /setmaxitems 2", "console /changeitem 2 3 emerald 1", "Alex /shop", "Alex click Next", "Alex click Next", "Alex click Back");
 		assertTrue(out.get(4).contains("text \"1 emerald\" at 15,16"));
 		assertTrue(out.get(5).contains("text \"0 air\" at 15,16"));
+		assertTrue(out.get(6).contains("text \"1 emerald\" at 15,16"));
 	}
 
 	@Test
@@ -46,11 +47,11 @@ public class CommandsTest {
 
 	@Test
 	public void donateMovesMoneyToTheOtherPlayer() throws Exception {
-		List<String> out = Session.run("join Alex", "join Bob", "Alex give diamond 1", "Alex /sell", "Alex /donate Bob 7", "Alex status", "Bob status");
-		assertTrue(out.get(4).contains("[Alex] Sent $7.0 to "));
-		assertTrue(out.get(4).contains(" sent you $7.0"));
-		assertTrue(out.get(5).contains("money=3"));
-		assertTrue(out.get(6).contains("money=7"));
+		List<String> out = Session.run("join Alex", "join Bob", "Alex give diamond 1", "Alex /sell", "Alex /donate Bob 6.5", "Alex status", "Bob status");
+		assertTrue(out.get(4).contains("[Alex] Sent $6.5 to "));
+		assertTrue(out.get(4).contains(" sent you $6.5"));
+		assertTrue(out.get(5).contains("money=4"));
+		assertTrue(out.get(6).contains("money=6"));
 	}
 
 	@Test

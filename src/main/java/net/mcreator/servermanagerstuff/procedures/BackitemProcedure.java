@@ -21,10 +21,11 @@ public class BackitemProcedure {
 				capability.markSyncDirty();
 			});
 		}
-		// An index at or below zero is set to 10. For example, item 1 steps to 0 and becomes 10.
+		// An index at or below zero wraps to the world's item count. For example, item 1 steps to 0
+		// and becomes the last item.
 		if ((entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).item) <= 0) {
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.item = (double) 10;
+				capability.item = ServerManagerStuffModVariables.WorldVariables.get(world).items;
 				capability.markSyncDirty();
 			});
 		}

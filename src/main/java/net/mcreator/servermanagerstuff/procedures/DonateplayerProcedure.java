@@ -40,14 +40,14 @@ public class DonateplayerProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_(ServerManagerStuffModVariables.WorldVariables.get(world).Moneyscore, ObjectiveCriteria.f_83588_,
 							new TextComponent(ServerManagerStuffModVariables.WorldVariables.get(world).Moneyscore), ObjectiveCriteria.RenderType.INTEGER);
-				// The sender is debited before the recipient is credited. The result is truncated
-				// to int, so a score of 10 minus 2.5 stores 7.
+				// The sender is debited before the recipient is credited. Both sides move the amount
+				// truncated to int, so a score of 10 minus 2.5 stores 8 and the recipient gains 2.
 				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (getEntityScore(ServerManagerStuffModVariables.WorldVariables.get(world).Moneyscore, entity)
-						- (DoubleArgumentType.getDouble(cmdparams, "AMOUNT"))));
+						- (int) (DoubleArgumentType.getDouble(cmdparams, "AMOUNT"))));
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("Sent " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
-						+ (DoubleArgumentType.getDouble(cmdparams, "AMOUNT")) + " to " + (commandParameterEntity(cmdparams, "USER"))), false);
+						+ (DoubleArgumentType.getDouble(cmdparams, "AMOUNT")) + " to " + (commandParameterEntity(cmdparams, "USER").m_6302_())), false);
 			{
 				// The recipient is fetched again here. The null guard at the top ensured it
 				// resolved once already.
@@ -59,10 +59,10 @@ public class DonateplayerProcedure {
 					_so = _sc.m_83436_(ServerManagerStuffModVariables.WorldVariables.get(world).Moneyscore, ObjectiveCriteria.f_83588_,
 							new TextComponent(ServerManagerStuffModVariables.WorldVariables.get(world).Moneyscore), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (getEntityScore(ServerManagerStuffModVariables.WorldVariables.get(world).Moneyscore, commandParameterEntity(cmdparams, "USER"))
-						+ (DoubleArgumentType.getDouble(cmdparams, "AMOUNT"))));
+						+ (int) (DoubleArgumentType.getDouble(cmdparams, "AMOUNT"))));
 			}
 			if (commandParameterEntity(cmdparams, "USER") instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent(entity + " sent you " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
+				_player.m_5661_(new TextComponent(entity.m_6302_() + " sent you " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
 						+ (DoubleArgumentType.getDouble(cmdparams, "AMOUNT"))), false);
 		}
 	}
