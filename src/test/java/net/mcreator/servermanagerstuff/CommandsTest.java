@@ -17,7 +17,7 @@ public class CommandsTest {
 	}
 
 	@Test
-	public void setmaxitemsMakesNextWrapToSlotOne() throws Exception {
+	public void setmaxitemsMakesNextAndBackWrapAtTheSlotCount() throws Exception {
 		List<String> out = Session.run("join Alex", "console /setmaxitems 2", "console /changeitem 2 3 emerald 1", "Alex /shop", "Alex click Next", "Alex click Next", "Alex click Back");
 		assertTrue(out.get(4).contains("text \"1 emerald\" at 15,16"));
 		assertTrue(out.get(5).contains("text \"0 air\" at 15,16"));
