@@ -18,31 +18,29 @@ public class GetItemProcedure {
 		// GetcostProcedure still runs.
 		if (ServerManagerStuffModVariables.WorldVariables.get(world).Itemreplace) {
 			if (ServerManagerStuffModVariables.WorldVariables.get(world).shopitem == 1) {
-				// The slot field names differ in case (Shopitem1, ShopItem3, shopitem7), so each
-				// must be written exactly as declared.
-				ServerManagerStuffModVariables.WorldVariables.get(world).Shopitem1 = ServerManagerStuffModVariables.WorldVariables.get(world).shopminecraftitem.m_41777_();
+				ServerManagerStuffModVariables.WorldVariables.get(world).shopitem1 = ServerManagerStuffModVariables.WorldVariables.get(world).shopminecraftitem.m_41777_();
 				// Every slot write is paired with markSyncDirty, so the change is flagged; a write
 				// without it stays unflagged.
 				ServerManagerStuffModVariables.WorldVariables.get(world).markSyncDirty();
 			}
 			if (ServerManagerStuffModVariables.WorldVariables.get(world).shopitem == 2) {
-				ServerManagerStuffModVariables.WorldVariables.get(world).Shopitem2 = ServerManagerStuffModVariables.WorldVariables.get(world).shopminecraftitem.m_41777_();
+				ServerManagerStuffModVariables.WorldVariables.get(world).shopitem2 = ServerManagerStuffModVariables.WorldVariables.get(world).shopminecraftitem.m_41777_();
 				ServerManagerStuffModVariables.WorldVariables.get(world).markSyncDirty();
 			}
 			if (ServerManagerStuffModVariables.WorldVariables.get(world).shopitem == 3) {
-				ServerManagerStuffModVariables.WorldVariables.get(world).ShopItem3 = ServerManagerStuffModVariables.WorldVariables.get(world).shopminecraftitem.m_41777_();
+				ServerManagerStuffModVariables.WorldVariables.get(world).shopitem3 = ServerManagerStuffModVariables.WorldVariables.get(world).shopminecraftitem.m_41777_();
 				ServerManagerStuffModVariables.WorldVariables.get(world).markSyncDirty();
 			}
 			if (ServerManagerStuffModVariables.WorldVariables.get(world).shopitem == 4) {
-				ServerManagerStuffModVariables.WorldVariables.get(world).ShopItem4 = ServerManagerStuffModVariables.WorldVariables.get(world).shopminecraftitem.m_41777_();
+				ServerManagerStuffModVariables.WorldVariables.get(world).shopitem4 = ServerManagerStuffModVariables.WorldVariables.get(world).shopminecraftitem.m_41777_();
 				ServerManagerStuffModVariables.WorldVariables.get(world).markSyncDirty();
 			}
 			if (ServerManagerStuffModVariables.WorldVariables.get(world).shopitem == 5) {
-				ServerManagerStuffModVariables.WorldVariables.get(world).ShopItem5 = ServerManagerStuffModVariables.WorldVariables.get(world).shopminecraftitem.m_41777_();
+				ServerManagerStuffModVariables.WorldVariables.get(world).shopitem5 = ServerManagerStuffModVariables.WorldVariables.get(world).shopminecraftitem.m_41777_();
 				ServerManagerStuffModVariables.WorldVariables.get(world).markSyncDirty();
 			}
 			if (ServerManagerStuffModVariables.WorldVariables.get(world).shopitem == 6) {
-				ServerManagerStuffModVariables.WorldVariables.get(world).Shopitem6 = ServerManagerStuffModVariables.WorldVariables.get(world).shopminecraftitem.m_41777_();
+				ServerManagerStuffModVariables.WorldVariables.get(world).shopitem6 = ServerManagerStuffModVariables.WorldVariables.get(world).shopminecraftitem.m_41777_();
 				ServerManagerStuffModVariables.WorldVariables.get(world).markSyncDirty();
 			}
 			if (ServerManagerStuffModVariables.WorldVariables.get(world).shopitem == 7) {
@@ -72,37 +70,37 @@ public class GetItemProcedure {
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				// The player receives the result of m_41777_ on the slot rather than the slot
 				// field itself.
-				capability.itemstack = ServerManagerStuffModVariables.WorldVariables.get(world).Shopitem1.m_41777_();
+				capability.itemstack = ServerManagerStuffModVariables.WorldVariables.get(world).shopitem1.m_41777_();
 				capability.markSyncDirty();
 			});
 		}
 		if ((entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).item == 2) {
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.itemstack = ServerManagerStuffModVariables.WorldVariables.get(world).Shopitem2.m_41777_();
+				capability.itemstack = ServerManagerStuffModVariables.WorldVariables.get(world).shopitem2.m_41777_();
 				capability.markSyncDirty();
 			});
 		}
 		if ((entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).item == 3) {
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.itemstack = ServerManagerStuffModVariables.WorldVariables.get(world).ShopItem3.m_41777_();
+				capability.itemstack = ServerManagerStuffModVariables.WorldVariables.get(world).shopitem3.m_41777_();
 				capability.markSyncDirty();
 			});
 		}
 		if ((entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).item == 4) {
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.itemstack = ServerManagerStuffModVariables.WorldVariables.get(world).ShopItem4.m_41777_();
+				capability.itemstack = ServerManagerStuffModVariables.WorldVariables.get(world).shopitem4.m_41777_();
 				capability.markSyncDirty();
 			});
 		}
 		if ((entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).item == 5) {
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.itemstack = ServerManagerStuffModVariables.WorldVariables.get(world).ShopItem5.m_41777_();
+				capability.itemstack = ServerManagerStuffModVariables.WorldVariables.get(world).shopitem5.m_41777_();
 				capability.markSyncDirty();
 			});
 		}
 		if ((entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).item == 6) {
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.itemstack = ServerManagerStuffModVariables.WorldVariables.get(world).Shopitem6.m_41777_();
+				capability.itemstack = ServerManagerStuffModVariables.WorldVariables.get(world).shopitem6.m_41777_();
 				capability.markSyncDirty();
 			});
 		}
