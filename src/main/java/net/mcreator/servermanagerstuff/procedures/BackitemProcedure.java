@@ -17,7 +17,7 @@ public class BackitemProcedure {
 		if ((entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).item) > ServerManagerStuffModVariables.WorldVariables
 				.get(world).items) {
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.item = (double) 1;
+				capability.item = 1;
 				capability.markSyncDirty();
 			});
 		}

@@ -42,8 +42,8 @@ public class DonateplayerProcedure {
 							new TextComponent(ServerManagerStuffModVariables.WorldVariables.get(world).Moneyscore), ObjectiveCriteria.RenderType.INTEGER);
 				// The sender is debited before the recipient is credited. Both sides move the amount
 				// truncated to int, so a score of 10 minus 2.5 stores 8 and the recipient gains 2.
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (getEntityScore(ServerManagerStuffModVariables.WorldVariables.get(world).Moneyscore, entity)
-						- (int) (DoubleArgumentType.getDouble(cmdparams, "AMOUNT"))));
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(getEntityScore(ServerManagerStuffModVariables.WorldVariables.get(world).Moneyscore, entity)
+						- (int) (DoubleArgumentType.getDouble(cmdparams, "AMOUNT")));
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("Sent " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
@@ -58,8 +58,8 @@ public class DonateplayerProcedure {
 				if (_so == null)
 					_so = _sc.m_83436_(ServerManagerStuffModVariables.WorldVariables.get(world).Moneyscore, ObjectiveCriteria.f_83588_,
 							new TextComponent(ServerManagerStuffModVariables.WorldVariables.get(world).Moneyscore), ObjectiveCriteria.RenderType.INTEGER);
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (getEntityScore(ServerManagerStuffModVariables.WorldVariables.get(world).Moneyscore, commandParameterEntity(cmdparams, "USER"))
-						+ (int) (DoubleArgumentType.getDouble(cmdparams, "AMOUNT"))));
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(getEntityScore(ServerManagerStuffModVariables.WorldVariables.get(world).Moneyscore, commandParameterEntity(cmdparams, "USER"))
+						+ (int) (DoubleArgumentType.getDouble(cmdparams, "AMOUNT")));
 			}
 			if (commandParameterEntity(cmdparams, "USER") instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(entity.m_6302_() + " sent you " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol

@@ -38,7 +38,7 @@ public class SellProcedure {
 		{
 			// Clears the counter before the first item so a count left from an earlier call is not
 			// added to this item's report.
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.amountsold = _setval;
 				capability.markSyncDirty();
@@ -82,7 +82,7 @@ public class SellProcedure {
 				// If the capability is absent, the read falls back to a fresh PlayerVariables and
 				// the ifPresent write below does nothing, so amountsold is not stored for that
 				// entity.
-				double _setval = (double) ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + 1;
+				double _setval = entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + 1;
 				entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.amountsold = _setval;
 					capability.markSyncDirty();
@@ -95,14 +95,14 @@ public class SellProcedure {
 		// a double, so Java string concatenation prints it with a decimal part, such as 4.0.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					new TextComponent("Sold " + ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + " " + Items.f_151052_
+					new TextComponent("Sold " + entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + " " + Items.f_151052_
 							+ " for " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
-							+ (((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold * 1)),
+							+ (entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold * 1)),
 					false);
 		{
 			// Resets the counter between items. Without this, the next report would include the
 			// previous item's count and multiply it by the wrong price.
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.amountsold = _setval;
 				capability.markSyncDirty();
@@ -130,7 +130,7 @@ public class SellProcedure {
 				_player.m_150109_().m_36022_(p -> stackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
-				double _setval = (double) ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + 1;
+				double _setval = entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + 1;
 				entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.amountsold = _setval;
 					capability.markSyncDirty();
@@ -141,12 +141,12 @@ public class SellProcedure {
 		// because the message is not gated on the loop having run.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					new TextComponent("Sold " + ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + " " + Items.f_42417_
+					new TextComponent("Sold " + entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + " " + Items.f_42417_
 							+ " for " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
-							+ (((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold * 2)),
+							+ (entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold * 2)),
 					false);
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.amountsold = _setval;
 				capability.markSyncDirty();
@@ -169,7 +169,7 @@ public class SellProcedure {
 				_player.m_150109_().m_36022_(p -> stackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
-				double _setval = (double) ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + 1;
+				double _setval = entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + 1;
 				entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.amountsold = _setval;
 					capability.markSyncDirty();
@@ -178,12 +178,12 @@ public class SellProcedure {
 		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					new TextComponent("Sold " + ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + " " + Items.f_42416_
+					new TextComponent("Sold " + entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + " " + Items.f_42416_
 							+ " for " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
-							+ (((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold * 3)),
+							+ (entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold * 3)),
 					false);
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.amountsold = _setval;
 				capability.markSyncDirty();
@@ -206,7 +206,7 @@ public class SellProcedure {
 				_player.m_150109_().m_36022_(p -> stackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
-				double _setval = (double) ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + 1;
+				double _setval = entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + 1;
 				entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.amountsold = _setval;
 					capability.markSyncDirty();
@@ -215,12 +215,12 @@ public class SellProcedure {
 		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					new TextComponent("Sold " + ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + " " + Items.f_42451_
+					new TextComponent("Sold " + entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + " " + Items.f_42451_
 							+ " for " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
-							+ (((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold * 4)),
+							+ (entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold * 4)),
 					false);
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.amountsold = _setval;
 				capability.markSyncDirty();
@@ -243,7 +243,7 @@ public class SellProcedure {
 				_player.m_150109_().m_36022_(p -> stackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
-				double _setval = (double) ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + 1;
+				double _setval = entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + 1;
 				entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.amountsold = _setval;
 					capability.markSyncDirty();
@@ -252,12 +252,12 @@ public class SellProcedure {
 		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					new TextComponent("Sold " + ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + " " + Items.f_42534_
+					new TextComponent("Sold " + entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + " " + Items.f_42534_
 							+ " for " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
-							+ (((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold * 5)),
+							+ (entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold * 5)),
 					false);
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.amountsold = _setval;
 				capability.markSyncDirty();
@@ -280,7 +280,7 @@ public class SellProcedure {
 				_player.m_150109_().m_36022_(p -> stackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
-				double _setval = (double) ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + 1;
+				double _setval = entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + 1;
 				entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.amountsold = _setval;
 					capability.markSyncDirty();
@@ -289,12 +289,12 @@ public class SellProcedure {
 		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					new TextComponent("Sold " + ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + " " + Items.f_42692_
+					new TextComponent("Sold " + entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + " " + Items.f_42692_
 							+ " for " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
-							+ (((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold * 6)),
+							+ (entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold * 6)),
 					false);
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.amountsold = _setval;
 				capability.markSyncDirty();
@@ -317,7 +317,7 @@ public class SellProcedure {
 				_player.m_150109_().m_36022_(p -> stackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
-				double _setval = (double) ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + 1;
+				double _setval = entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + 1;
 				entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.amountsold = _setval;
 					capability.markSyncDirty();
@@ -326,12 +326,12 @@ public class SellProcedure {
 		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					new TextComponent("Sold " + ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + " " + Items.f_151049_
+					new TextComponent("Sold " + entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + " " + Items.f_151049_
 							+ " for " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
-							+ (((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold * 7)),
+							+ (entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold * 7)),
 					false);
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.amountsold = _setval;
 				capability.markSyncDirty();
@@ -354,7 +354,7 @@ public class SellProcedure {
 				_player.m_150109_().m_36022_(p -> stackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
-				double _setval = (double) ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + 1;
+				double _setval = entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + 1;
 				entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.amountsold = _setval;
 					capability.markSyncDirty();
@@ -363,12 +363,12 @@ public class SellProcedure {
 		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					new TextComponent("Sold " + ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + " " + Items.f_42586_
+					new TextComponent("Sold " + entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + " " + Items.f_42586_
 							+ " for " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
-							+ (((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold * 8)),
+							+ (entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold * 8)),
 					false);
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.amountsold = _setval;
 				capability.markSyncDirty();
@@ -391,7 +391,7 @@ public class SellProcedure {
 				_player.m_150109_().m_36022_(p -> stackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
-				double _setval = (double) ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + 1;
+				double _setval = entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + 1;
 				entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.amountsold = _setval;
 					capability.markSyncDirty();
@@ -400,12 +400,12 @@ public class SellProcedure {
 		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					new TextComponent("Sold " + ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + " " + Items.f_42616_
+					new TextComponent("Sold " + entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + " " + Items.f_42616_
 							+ " for " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
-							+ (((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold * 9)),
+							+ (entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold * 9)),
 					false);
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.amountsold = _setval;
 				capability.markSyncDirty();
@@ -428,7 +428,7 @@ public class SellProcedure {
 				_player.m_150109_().m_36022_(p -> stackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
-				double _setval = (double) ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + 1;
+				double _setval = entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + 1;
 				entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.amountsold = _setval;
 					capability.markSyncDirty();
@@ -437,12 +437,12 @@ public class SellProcedure {
 		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					new TextComponent("Sold " + ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + " " + Items.f_42415_
+					new TextComponent("Sold " + entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + " " + Items.f_42415_
 							+ " for " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
-							+ (((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold * 10)),
+							+ (entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold * 10)),
 					false);
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.amountsold = _setval;
 				capability.markSyncDirty();
@@ -468,7 +468,7 @@ public class SellProcedure {
 				_player.m_150109_().m_36022_(p -> stackToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
-				double _setval = (double) ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + 1;
+				double _setval = entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + 1;
 				entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.amountsold = _setval;
 					capability.markSyncDirty();
@@ -478,14 +478,14 @@ public class SellProcedure {
 		// The multiplier is 15 here to match the price in the loop above.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					new TextComponent("Sold " + ((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold + " " + Items.f_42418_
+					new TextComponent("Sold " + entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold + " " + Items.f_42418_
 							+ " for " + ServerManagerStuffModVariables.WorldVariables.get(world).currencysymbol
-							+ (((ServerManagerStuffModVariables.PlayerVariables) entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new)).amountsold * 15)),
+							+ (entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).orElseGet(ServerManagerStuffModVariables.PlayerVariables::new).amountsold * 15)),
 					false);
 		{
 			// Leaves amountsold at 0 when execute returns, so the value stored on the player never
 			// keeps a count from this call.
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(ServerManagerStuffModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.amountsold = _setval;
 				capability.markSyncDirty();
