@@ -31,11 +31,11 @@ public class ShopScreen extends AbstractContainerScreen<ShopMenu> implements Ser
 	private Button button_next;
 	private Button button_back;
 	private Button button_buy;
-	private Button button_empty;
-	private Button button_empty1;
+	private Button button_plus;
+	private Button button_minus;
 	private Button button_reset;
-	private Button button_64;
-	private Button button_641;
+	private Button button_plus64;
+	private Button button_minus64;
 
 	private static final ResourceLocation texture = new ResourceLocation("server_manager_stuff:textures/screens/shop.png");
 
@@ -112,12 +112,9 @@ public class ShopScreen extends AbstractContainerScreen<ShopMenu> implements Ser
 	public void m_7856_() {
 		super.m_7856_();
 		// Each button sends its id to the server and also runs the same id through
-		// handleButtonAction on this side. Ids run 0 to 7 in the order below, from next to 641,
+		// handleButtonAction on this side. Ids run 0 to 7 in the order below, from next to minus64,
 		// and must match what ShopButtonMessage handles.
 		button_next = new Button(this.f_97735_ + 114, this.f_97736_ + 61, 45, 20, new TranslatableComponent("gui.server_manager_stuff.shop.button_next"), e -> {
-			// These locals copy the fields, while z is read from the field itself.
-			int x = ShopScreen.this.x;
-			int y = ShopScreen.this.y;
 			if (true) {
 				ServerManagerStuffMod.PACKET_HANDLER.sendToServer(new ShopButtonMessage(0, x, y, z));
 				ShopButtonMessage.handleButtonAction(entity, 0, x, y, z);
@@ -125,8 +122,6 @@ public class ShopScreen extends AbstractContainerScreen<ShopMenu> implements Ser
 		});
 		this.m_142416_(button_next);
 		button_back = new Button(this.f_97735_ + 15, this.f_97736_ + 61, 45, 20, new TranslatableComponent("gui.server_manager_stuff.shop.button_back"), e -> {
-			int x = ShopScreen.this.x;
-			int y = ShopScreen.this.y;
 			if (true) {
 				ServerManagerStuffMod.PACKET_HANDLER.sendToServer(new ShopButtonMessage(1, x, y, z));
 				ShopButtonMessage.handleButtonAction(entity, 1, x, y, z);
@@ -134,59 +129,47 @@ public class ShopScreen extends AbstractContainerScreen<ShopMenu> implements Ser
 		});
 		this.m_142416_(button_back);
 		button_buy = new Button(this.f_97735_ + 66, this.f_97736_ + 71, 40, 20, new TranslatableComponent("gui.server_manager_stuff.shop.button_buy"), e -> {
-			int x = ShopScreen.this.x;
-			int y = ShopScreen.this.y;
 			if (true) {
 				ServerManagerStuffMod.PACKET_HANDLER.sendToServer(new ShopButtonMessage(2, x, y, z));
 				ShopButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
 		});
 		this.m_142416_(button_buy);
-		button_empty = new Button(this.f_97735_ + 53, this.f_97736_ + 133, 30, 20, new TranslatableComponent("gui.server_manager_stuff.shop.button_empty"), e -> {
-			int x = ShopScreen.this.x;
-			int y = ShopScreen.this.y;
+		button_plus = new Button(this.f_97735_ + 53, this.f_97736_ + 133, 30, 20, new TranslatableComponent("gui.server_manager_stuff.shop.button_empty"), e -> {
 			if (true) {
 				ServerManagerStuffMod.PACKET_HANDLER.sendToServer(new ShopButtonMessage(3, x, y, z));
 				ShopButtonMessage.handleButtonAction(entity, 3, x, y, z);
 			}
 		});
-		this.m_142416_(button_empty);
-		button_empty1 = new Button(this.f_97735_ + 11, this.f_97736_ + 133, 30, 20, new TranslatableComponent("gui.server_manager_stuff.shop.button_empty1"), e -> {
-			int x = ShopScreen.this.x;
-			int y = ShopScreen.this.y;
+		this.m_142416_(button_plus);
+		button_minus = new Button(this.f_97735_ + 11, this.f_97736_ + 133, 30, 20, new TranslatableComponent("gui.server_manager_stuff.shop.button_empty1"), e -> {
 			if (true) {
 				ServerManagerStuffMod.PACKET_HANDLER.sendToServer(new ShopButtonMessage(4, x, y, z));
 				ShopButtonMessage.handleButtonAction(entity, 4, x, y, z);
 			}
 		});
-		this.m_142416_(button_empty1);
+		this.m_142416_(button_minus);
 		button_reset = new Button(this.f_97735_ + 103, this.f_97736_ + 133, 50, 20, new TranslatableComponent("gui.server_manager_stuff.shop.button_reset"), e -> {
-			int x = ShopScreen.this.x;
-			int y = ShopScreen.this.y;
 			if (true) {
 				ServerManagerStuffMod.PACKET_HANDLER.sendToServer(new ShopButtonMessage(5, x, y, z));
 				ShopButtonMessage.handleButtonAction(entity, 5, x, y, z);
 			}
 		});
 		this.m_142416_(button_reset);
-		button_64 = new Button(this.f_97735_ + 49, this.f_97736_ + 109, 40, 20, new TranslatableComponent("gui.server_manager_stuff.shop.button_64"), e -> {
-			int x = ShopScreen.this.x;
-			int y = ShopScreen.this.y;
+		button_plus64 = new Button(this.f_97735_ + 49, this.f_97736_ + 109, 40, 20, new TranslatableComponent("gui.server_manager_stuff.shop.button_64"), e -> {
 			if (true) {
 				ServerManagerStuffMod.PACKET_HANDLER.sendToServer(new ShopButtonMessage(6, x, y, z));
 				ShopButtonMessage.handleButtonAction(entity, 6, x, y, z);
 			}
 		});
-		this.m_142416_(button_64);
-		button_641 = new Button(this.f_97735_ + 6, this.f_97736_ + 109, 40, 20, new TranslatableComponent("gui.server_manager_stuff.shop.button_641"), e -> {
-			int x = ShopScreen.this.x;
-			int y = ShopScreen.this.y;
+		this.m_142416_(button_plus64);
+		button_minus64 = new Button(this.f_97735_ + 6, this.f_97736_ + 109, 40, 20, new TranslatableComponent("gui.server_manager_stuff.shop.button_641"), e -> {
 			if (true) {
 				ServerManagerStuffMod.PACKET_HANDLER.sendToServer(new ShopButtonMessage(7, x, y, z));
 				ShopButtonMessage.handleButtonAction(entity, 7, x, y, z);
 			}
 		});
-		this.m_142416_(button_641);
+		this.m_142416_(button_minus64);
 
 	}
 }
