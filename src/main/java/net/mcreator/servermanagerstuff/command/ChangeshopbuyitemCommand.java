@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import net.mcreator.servermanagerstuff.procedures.ChangeshopitemProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.item.ItemArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -32,18 +31,12 @@ public class ChangeshopbuyitemCommand {
 				Commands.m_82129_("COST", DoubleArgumentType.doubleArg()).then(Commands.m_82129_("ITEM", ItemArgument.m_120960_()).then(Commands.m_82129_("SIZE", DoubleArgumentType.doubleArg())
 						.executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
-							Direction direction = Direction.DOWN;
 							// When the source has no entity, such as the console, a fake player
 							// stands in on a server level, so the procedure gets a non-null entity
 							// there.
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							// The whole context is passed on, so the argument names above are the
 							// keys the procedure has to use to look up its values.

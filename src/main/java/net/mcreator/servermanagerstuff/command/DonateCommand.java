@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import net.mcreator.servermanagerstuff.procedures.DonateplayerProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -23,17 +22,11 @@ public class DonateCommand {
 		event.getDispatcher().register(Commands.m_82127_("donate").then(Commands.m_82129_("USER", EntityArgument.m_91466_()).then(
 				Commands.m_82129_("AMOUNT", DoubleArgumentType.doubleArg(1)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
-					Direction direction = Direction.DOWN;
 					// When the source has no entity, a fake player stands in on a server level, so
 					// the procedure gets a non-null entity there.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					if (entity != null)
-						direction = entity.m_6350_();
 					DonateplayerProcedure.execute(world, arguments, entity);
 					// Always reports 0, whatever the procedure did.
 					return 0;

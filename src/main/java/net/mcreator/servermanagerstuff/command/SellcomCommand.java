@@ -2,7 +2,6 @@ package net.mcreator.servermanagerstuff.command;
 
 import net.mcreator.servermanagerstuff.procedures.SellProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,17 +18,11 @@ public class SellcomCommand {
 		// once.
 		event.getDispatcher().register(Commands.m_82127_("sell").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
-			Direction direction = Direction.DOWN;
 			// When the source has no entity, a fake player stands in on a server level, so the
 			// procedure gets a non-null entity there.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			if (entity != null)
-				direction = entity.m_6350_();
 
 			// Only the world and the entity go on, not the context.
 			SellProcedure.execute(world, entity);

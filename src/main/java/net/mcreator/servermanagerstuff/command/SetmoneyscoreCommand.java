@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 
 import net.mcreator.servermanagerstuff.procedures.MoneyscoreProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -22,17 +21,11 @@ public class SetmoneyscoreCommand {
 			return s.m_6761_(4);
 		}).then(Commands.m_82129_("Score", StringArgumentType.word()).then(Commands.m_82129_("SIGN", StringArgumentType.string()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
-			Direction direction = Direction.DOWN;
 			// When the source has no entity, a fake player stands in on a server level, so the
 			// procedure gets a non-null entity there.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			if (entity != null)
-				direction = entity.m_6350_();
 
 			MoneyscoreProcedure.execute(world, arguments, entity);
 			// Always reports 0, whatever the procedure did.

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
@@ -27,10 +26,6 @@ public class Entity {
 
 	public String m_6302_() {
 		return toString();
-	}
-
-	public Direction m_6350_() {
-		return Direction.NORTH;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
