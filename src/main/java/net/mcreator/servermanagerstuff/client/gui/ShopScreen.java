@@ -75,7 +75,7 @@ public class ShopScreen extends AbstractContainerScreen<ShopMenu> implements Ser
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -87,7 +87,7 @@ public class ShopScreen extends AbstractContainerScreen<ShopMenu> implements Ser
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -95,7 +95,7 @@ public class ShopScreen extends AbstractContainerScreen<ShopMenu> implements Ser
 			return true;
 		}
 		// Every other key keeps the default handling.
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
